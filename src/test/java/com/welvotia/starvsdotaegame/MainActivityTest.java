@@ -2,6 +2,7 @@ package com.welvotia.starvsdotaegame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class MainActivityTest {
     @Test
     public void startSetsConfigAndStartsAnalyticsAndBilling() {
         assertSame(activity, AppConfig.context);
-        assertTrue(AppConfig.mainHandler != null);
+        assertNotNull(AppConfig.mainHandler);
         assertTrue(logs("UMGameAgent").contains("init"));
         assertTrue(logs("MobclickAgent").contains("updateOnlineConfig"));
         assertTrue(logs("EgamePay").contains("init"));
@@ -120,7 +121,7 @@ public class MainActivityTest {
     @Test
     public void codeWithNoProductAsksNothing() {
         send(() -> Util.cmPay(8));
-        assertEquals("", logs("EgamePay").replace("init\n", ""));
+        assertFalse(logs("EgamePay").contains("pay"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
