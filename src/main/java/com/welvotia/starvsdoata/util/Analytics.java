@@ -15,33 +15,33 @@ import java.util.HashMap;
  */
 public class Analytics {
 	// 继续游戏统计
-	public static void contiueGame(int ltCount) {
+	public static void contiueGame(int level) {
 		if (AppConfig.isUse)
-			MobclickAgent.onEvent(AppConfig.context, "Continue", ltCount
+			MobclickAgent.onEvent(AppConfig.context, "Continue", level
 					+ "");
 	}
 
 	// 友盟关卡失败统计
-	public static void failLevel(int ltCount, int failCount, int hujuCount) {
+	public static void failLevel(int level, int failCount, int hammerCount) {
 		// The level goes out as a decimal string, so level 7 is reported as "7".
 		if (AppConfig.isUse) {
-			UMGameAgent.failLevel(String.valueOf(ltCount));
+			UMGameAgent.failLevel(String.valueOf(level));
 			HashMap map = new HashMap();
-			map.put("level", ltCount + "");
+			map.put("level", level + "");
 			map.put("retrytimes", failCount + "");
-			map.put("Hummertimes", hujuCount + "");
+			map.put("Hummertimes", hammerCount + "");
 			MobclickAgent.onEvent(AppConfig.context, "Failure", map);
 		}
 	}
 
 	// 友盟关卡通过统计
-	public static void finishLevel(int ltCount, int failCount, int hujuCount) {
+	public static void finishLevel(int level, int failCount, int hammerCount) {
 		if (AppConfig.isUse) {
-			UMGameAgent.finishLevel(String.valueOf(ltCount));
+			UMGameAgent.finishLevel(String.valueOf(level));
 			HashMap map = new HashMap();
-			map.put("level", ltCount + "");
+			map.put("level", level + "");
 			map.put("retrytimes", failCount + "");
-			map.put("Hummertimes", hujuCount + "");
+			map.put("Hummertimes", hammerCount + "");
 			MobclickAgent.onEvent(AppConfig.context, "Through", map);
 		}
 	}
@@ -104,23 +104,23 @@ public class Analytics {
 	}
 
 	// 友盟关卡开始统计
-	public static void startLevel(int ltCount) {
+	public static void startLevel(int level) {
 		if (AppConfig.isUse) {
-			UMGameAgent.startLevel(String.valueOf(ltCount));
+			UMGameAgent.startLevel(String.valueOf(level));
 			MobclickAgent.onEvent(AppConfig.context, "Startinglevel",
-					ltCount + "");
+					level + "");
 		}
 	}
 
 	// 友盟使用锤子统计
-	public static void usingHummer(int level, int alvieCount) {
+	public static void usingHummer(int level, int useCount) {
 		if (AppConfig.isUse) {
 			// The item name carries the level, so level 3 gives "使用锤子_level:3". It is counted
-			// alvieCount times at price 0.0.
-			UMGameAgent.use("使用锤子" + "_level:" + level, alvieCount, 0.0);
+			// useCount times at price 0.0.
+			UMGameAgent.use("使用锤子" + "_level:" + level, useCount, 0.0);
 			HashMap map = new HashMap();
 			map.put("level", level + "");
-			map.put("times", alvieCount + "");
+			map.put("times", useCount + "");
 			MobclickAgent.onEvent(AppConfig.context, "使用锤子", map);
 		}
 	}
