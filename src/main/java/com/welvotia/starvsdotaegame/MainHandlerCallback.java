@@ -40,15 +40,15 @@ final class MainHandlerCallback implements Handler.Callback {
                 activity.runOnUiThread(new ShowMoreTask(this));
                 break;
             }
-            HashMap<String, Object> hashmap = new HashMap<String, Object>();
+            HashMap<String, Object> payParams = new HashMap<String, Object>();
             Product product = ProductTable.getProduct(activity.toolCode);
             // A code with no product is dropped without a pay request.
             if(product != null){
-                hashmap.put("toolsAlias", product.alias);
-                hashmap.put("toolsDesc", product.name);
+                payParams.put("toolsAlias", product.alias);
+                payParams.put("toolsDesc", product.name);
                 // toolCode stays on the activity so PayListenerImpl can find the product when the
                 // result arrives.
-                EgamePay.pay(activity, hashmap, new PayListenerImpl(activity));
+                EgamePay.pay(activity, payParams, new PayListenerImpl(activity));
             }
             break;
         case 1:

@@ -30,10 +30,10 @@ final class PayListenerImpl implements EgamePayListener {
         Toast.makeText(AppConfig.context, activity.payMessage, Toast.LENGTH_SHORT).show();
     }
     
-    public final void payFailed(Map map, int i) {
+    public final void payFailed(Map map, int errorCode) {
         // The failure is reported for every code, including -104.
         Analytics.payfail(activity.toolCode);
-        switch (i) {
+        switch (errorCode) {
         // Only -104 gets its own message. Every other code gets the general failure text.
         case -104:
             activity.payMessage = "请用电信手机号购买！";

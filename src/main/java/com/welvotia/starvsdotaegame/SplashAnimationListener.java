@@ -13,9 +13,9 @@ final class SplashAnimationListener implements Animation.AnimationListener {
     final AnimationActivity activity;
     private final ImageView imageview;
     
-    SplashAnimationListener(AnimationActivity animationactivity, ImageView imageview1) {
+    SplashAnimationListener(AnimationActivity animationactivity, ImageView imageview) {
         activity = animationactivity;
-        imageview = imageview1;
+        this.imageview = imageview;
     }
     
     public final void onAnimationEnd(Animation animation) {

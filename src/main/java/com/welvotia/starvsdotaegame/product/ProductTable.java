@@ -55,7 +55,7 @@ public final class ProductTable {
     /**
      * Returns null for any key not listed, including unpadded codes such as "3".
      */
-    public static Product getProduct(String s) {
-        return (Product) products.get(s);
+    public static Product getProduct(String toolCode) {
+        return (Product) products.get(toolCode);
     }
 }
