@@ -22,7 +22,6 @@ final class MainHandlerCallback implements Handler.Callback {
     }
     
     public final boolean handleMessage(Message message) {
-        final int arg1 = message.arg1;
         int arg2 = message.arg2;
         // 道具代码补零为三位
         if (arg2 > 100) {
@@ -32,11 +31,11 @@ final class MainHandlerCallback implements Handler.Callback {
         } else {
             activity.toolCode = "00" + String.valueOf(arg2);
         }
-        switch (arg1) {
+        switch (message.arg1) {
         case 0:
             // Code 99 is not a product. It runs CheckTool.more on the UI thread and starts no
             // payment.
-            if (message.arg2 == 99) {
+            if (arg2 == 99) {
                 activity.runOnUiThread(new ShowMoreTask(this));
                 break;
             }

@@ -23,10 +23,9 @@ final class SplashAnimationListener implements Animation.AnimationListener {
         Intent intent = new Intent();
         intent.setClass(activity, MainActivity.class);
         activity.startActivity(intent);
-        Handler handler = new Handler();
         // The splash activity stays alive for 3000 ms after MainActivity starts. Then
         // FinishActivityTask finishes it.
-        handler.postDelayed(new FinishActivityTask(this), 3000L);
+        new Handler().postDelayed(new FinishActivityTask(this), 3000L);
     }
     
     public final void onAnimationRepeat(Animation animation) {
